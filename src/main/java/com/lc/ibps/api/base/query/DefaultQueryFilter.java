@@ -33,7 +33,7 @@ public class DefaultQueryFilter implements QueryFilter {
 	public void setPage(Page pageBean) { page = pageBean; }
 
 	@Override
-	public void setPageLimitOne() { this.page = new Page(1, 1); }
+	public void setPageLimitOne() { page = new Page(1, 1); }
 
 	@Override
 	public FieldLogic getFieldLogic() { return fieldLogic; }
